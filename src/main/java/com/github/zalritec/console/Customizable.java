@@ -1,0 +1,9 @@
+package com.github.zalritec.console;
+
+public interface Customizable {
+
+    String value();
+
+    String name();
+
+}
