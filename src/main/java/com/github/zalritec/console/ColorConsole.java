@@ -20,7 +20,7 @@ public final class ColorConsole {
 
         out.println();
 
-        out.println("", "BACKGROUND_BRIGHT_CYAN", "italic", "black");
+        out.println("  Справка по цветному выводу в консоль  ", "BACKGROUND_BRIGHT_CYAN", "italic", "black");
 
         out.println();
 
@@ -32,15 +32,15 @@ public final class ColorConsole {
 
         out.println("операция применить изменения к тексту, это строка вида: ", "UNDERLINE", "ITALIC");
 
-        out.println("", "red");
+        out.println("\\u001b[<код>m<текст>\\u001b[0m", "red");
 
         out.println();
 
         out.println("Выберите код нужных изменений и составьте строку следующим образом:", "underline", "italic");
 
-        out.print("", "background_bright_cyan", "BLACK");
+        out.print("\"\\u001b[<код>m\"", "background_bright_cyan", "BLACK");
 
-        out.print("", "black", "BACKGROUND_BRIGHT_CYAN");
+        out.print(" + \"<текст>\" + \"\\u001B[0m\"", "black", "BACKGROUND_BRIGHT_CYAN");
 
         out.println();
 
@@ -79,7 +79,7 @@ public final class ColorConsole {
             for (int j = 0; j < 10; j++) {
                 int n = 10 * i + j;
                 if (n > 108) break;
-                System.out.printf("", n, n);
+                System.out.printf("\u001B[%dm %3d \u001B[0m", n, n);
             }
             System.out.println();
         }

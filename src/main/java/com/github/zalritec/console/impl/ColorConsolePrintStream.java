@@ -35,7 +35,7 @@ public class ColorConsolePrintStream implements AutoCloseable {
         final String message = params[0];
 
         final Map<String, Customizable> settings = ColorConsole.settings.fontSettings();
-        final List<Customizable> fontParams = Arrays.stream(params).
+        final List<Customizable> fontParams = Arrays.stream(params, 1, params.length).
                 filter(settings::containsKey)
                 .map(settings::get)
                 .collect(Collectors.toCollection(() -> new ArrayList<>(params.length)));
@@ -76,7 +76,7 @@ public class ColorConsolePrintStream implements AutoCloseable {
         final String message = params[0];
 
         final Map<String, Customizable> settings = ColorConsole.settings.fontSettings();
-        final List<Customizable> fontParams = Arrays.stream(params).
+        final List<Customizable> fontParams = Arrays.stream(params, 1, params.length).
                 filter(settings::containsKey)
                 .map(settings::get)
                 .collect(Collectors.toCollection(() -> new ArrayList<>(params.length)));
@@ -96,11 +96,12 @@ public class ColorConsolePrintStream implements AutoCloseable {
 
             if(obj instanceof Customizable){
                 fontSettings.add((Customizable) obj);
-                args[i] = null;
+            } else {
+                argsList.add(obj);
             }
         }
 
-        final String msg = String.format(message, args);
+        final String msg = String.format(message, argsList.toArray());
 
         out.print(message(msg, fontSettings));
     }
@@ -127,7 +128,7 @@ public class ColorConsolePrintStream implements AutoCloseable {
         Arrays.stream(params)
                 .map(Customizable::value)
                 .forEach(param::append);
-        return String.format("", param, message, "");
+        return String.format("%s%s%s", param, message, "\u001B[0m");
     }
 
     @Override

@@ -37,60 +37,60 @@ public class DefaultFontSettings extends FontSettings {
     }
 
     private enum Fonts implements Customizable{
-        RESET(""),
+        RESET("\u001B[0m"),
 
-        BOLD(""),
-        ITALIC(""),
-        UNDERLINE(""),
-        REVERSED(""),
+        BOLD("\u001B[1m"),
+        ITALIC("\u001B[3m"),
+        UNDERLINE("\u001B[4m"),
+        REVERSED("\u001B[7m"),
 
-        GRAY(""),
-        BRIGHT_GRAY(""),
+        GRAY("\u001B[37m"),
+        BRIGHT_GRAY("\u001B[97m"),
 
-        BACKGROUND_GRAY(""),
-        BACKGROUND_BRIGHT_GRAY(""),
+        BACKGROUND_GRAY("\u001B[47m"),
+        BACKGROUND_BRIGHT_GRAY("\u001B[107m"),
 
-        BLACK(""),
-        BRIGHT_BLACK(""),
+        BLACK("\u001B[30m"),
+        BRIGHT_BLACK("\u001B[90m"),
 
-        BACKGROUND_BLACK(""),
-        BACKGROUND_BRIGHT_BLACK(""),
+        BACKGROUND_BLACK("\u001B[40m"),
+        BACKGROUND_BRIGHT_BLACK("\u001B[100m"),
 
-        GREEN(""),
-        BRIGHT_GREEN(""),
+        GREEN("\u001B[32m"),
+        BRIGHT_GREEN("\u001B[92m"),
 
-        BACKGROUND_GREEN(""),
-        BACKGROUND_BRIGHT_GREEN(""),
+        BACKGROUND_GREEN("\u001B[42m"),
+        BACKGROUND_BRIGHT_GREEN("\u001B[102m"),
 
-        RED(""),
-        BRIGHT_RED(""),
+        RED("\u001B[31m"),
+        BRIGHT_RED("\u001B[91m"),
 
-        BACKGROUND_RED(""),
-        BACKGROUND_BRIGHT_RED(""),
+        BACKGROUND_RED("\u001B[41m"),
+        BACKGROUND_BRIGHT_RED("\u001B[101m"),
 
-        BLUE(""),
-        BRIGHT_BLUE(""),
+        BLUE("\u001B[34m"),
+        BRIGHT_BLUE("\u001B[94m"),
 
-        BACKGROUND_BLUE(""),
-        BACKGROUND_BRIGHT_BLUE(""),
+        BACKGROUND_BLUE("\u001B[44m"),
+        BACKGROUND_BRIGHT_BLUE("\u001B[104m"),
 
-        YELLOW(""),
-        BRIGHT_YELLOW(""),
+        YELLOW("\u001B[33m"),
+        BRIGHT_YELLOW("\u001B[93m"),
 
-        BACKGROUND_YELLOW(""),
-        BACKGROUND_BRIGHT_YELLOW(""),
+        BACKGROUND_YELLOW("\u001B[43m"),
+        BACKGROUND_BRIGHT_YELLOW("\u001B[103m"),
 
-        MAGENTA(""),
-        BRIGHT_MAGENTA(""),
+        MAGENTA("\u001B[35m"),
+        BRIGHT_MAGENTA("\u001B[95m"),
 
-        BACKGROUND_MAGENTA(""),
-        BACKGROUND_BRIGHT_MAGENTA(""),
+        BACKGROUND_MAGENTA("\u001B[45m"),
+        BACKGROUND_BRIGHT_MAGENTA("\u001B[105m"),
 
-        CYAN(""),
-        BRIGHT_CYAN(""),
+        CYAN("\u001B[36m"),
+        BRIGHT_CYAN("\u001B[96m"),
 
-        BACKGROUND_CYAN(""),
-        BACKGROUND_BRIGHT_CYAN("");
+        BACKGROUND_CYAN("\u001B[46m"),
+        BACKGROUND_BRIGHT_CYAN("\u001B[106m");
 
         private final String value;
 
