@@ -61,9 +61,11 @@ class ColorConsoleTest {
     @Test
     void printfFormatsWithTheOtherArgsWhereverTheStylesStand() {
         Customizable blue = ColorConsole.settings.getSetting("BLUE");
-        ColorConsole.out.printf("%s=%d", blue, "x", 7);
+        Object[] args = {blue, "x", 7};
+        ColorConsole.out.printf("%s=%d", args);
         ColorConsole.out.printf("%d apples", 3, ColorConsole.settings.getSetting("green"));
         assertEquals("\u001B[34mx=7" + RESET + "\u001B[32m3 apples" + RESET, output());
+        assertArrayEquals(new Object[]{blue, "x", 7}, args, "the caller's array stays as it was");
     }
 
     @Test
