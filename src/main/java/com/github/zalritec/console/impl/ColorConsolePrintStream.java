@@ -107,8 +107,7 @@ public class ColorConsolePrintStream implements AutoCloseable {
     }
 
     public void printf(Object obj, Object... args){
-        final String msg = obj.toString();
-        printf(msg, args);
+        printf(obj.toString(), args);
     }
 
     private static String message(String message, List<Customizable> params) {
